@@ -8,6 +8,8 @@ package org.pipservices4.grpc.clients;
 
 import io.grpc.MethodDescriptor;
 
+import jakarta.ws.rs.core.GenericType;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -55,6 +57,10 @@ public class CommandableGrpcClient extends GrpcClient {
 
     public <T> T callCommand(Class<T> type, String command, IContext context, Parameters args) {
         return callCommand((Type) type, command, context, args);
+    }
+
+    public <T> T callCommand(GenericType<T> type, String command, IContext context, Parameters args) {
+        return callCommand(type.getType(), command, context, args);
     }
 
     private <T> T callCommand(Type type, String command, IContext context, Parameters args) {

@@ -7,6 +7,8 @@
  */
 package org.pipservices4.http.clients;
 
+import jakarta.ws.rs.core.GenericType;
+
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.net.URI;
@@ -70,6 +72,10 @@ public class RestClient {
             return route;
         return route + (route.contains("?") ? "&" : "?") + URLEncoder.encode(key, StandardCharsets.UTF_8)
                 + "=" + URLEncoder.encode(value.toString(), StandardCharsets.UTF_8);
+    }
+
+    protected <T> T call(GenericType<T> type, IContext context, String method, String route, Object body) {
+        return call(type.getType(), context, method, route, body);
     }
 
     /** Sends the body as JSON and reads the reply as the given class or generic type. */

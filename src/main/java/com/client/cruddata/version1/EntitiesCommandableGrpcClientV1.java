@@ -9,6 +9,8 @@ package com.client.cruddata.version1;
 
 import com.service.cruddata.data.version1.EntityV1;
 
+import jakarta.ws.rs.core.GenericType;
+
 import org.pipservices4.components.context.IContext;
 import org.pipservices4.components.exec.Parameters;
 import org.pipservices4.data.query.DataPage;
@@ -25,10 +27,11 @@ public class EntitiesCommandableGrpcClientV1 extends CommandableGrpcClient imple
 
     @Override
     public DataPage<EntityV1> getEntities(IContext context, FilterParams filter, PagingParams paging) {
-        // The reply is decoded as a raw DataPage and then cast to DataPage of EntityV1, which Java
-        // treats as an unchecked cast. Filter and paging travel under the keys filter and paging.
-        return (DataPage<EntityV1>) this.callCommand(
-                DataPage.class,
+        // An anonymous GenericType subclass keeps the full DataPage of EntityV1 type at runtime,
+        // so the page's items are decoded as EntityV1. Filter and paging travel under the keys
+        // filter and paging.
+        return this.callCommand(
+                new GenericType<DataPage<EntityV1>>() {},
                 "get_entities",
                 context,
                 Parameters.fromTuples(

@@ -9,6 +9,8 @@ package com.client.cruddata.version1;
 
 import com.service.cruddata.data.version1.EntityV1;
 
+import jakarta.ws.rs.core.GenericType;
+
 import org.pipservices4.commons.errors.ApplicationException;
 import org.pipservices4.components.config.ConfigParams;
 import org.pipservices4.components.context.IContext;
@@ -43,9 +45,9 @@ public class EntitiesRestClientV1 extends RestClient implements IEntitiesClientV
         route = this.addPagingParams(route, paging);
 
         try {
-            // The body is decoded as a raw DataPage and cast to DataPage of EntityV1, which Java
-            // treats as an unchecked cast.
-            DataPage<EntityV1> res = (DataPage) this.call(DataPage.class, context, "GET", route, null);
+            // An anonymous GenericType subclass keeps the full DataPage of EntityV1 type at runtime,
+            // so the page's items are decoded as EntityV1.
+            DataPage<EntityV1> res = this.call(new GenericType<DataPage<EntityV1>>() {}, context, "GET", route, null);
             timing.endTiming();
             return res;
         } catch (ApplicationException ex) {
