@@ -60,7 +60,7 @@ public class EntitiesService {
         _http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0);
         _http.createContext("/v1/commandable_entities/", exchange -> reply(exchange, () -> execute(
                 exchange.getRequestURI().getPath().substring("/v1/commandable_entities/".length()),
-                JsonConverter.fromJson(Parameters.class, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)))));
+                JsonConverter.fromJson(Parameters.class, body(exchange)))));
         _http.createContext("/v1/rest_entities/", exchange -> reply(exchange, () -> rest(exchange)));
         _http.start();
 
@@ -113,8 +113,6 @@ public class EntitiesService {
     /** Turns a REST request into its command. */
     private Object rest(HttpExchange exchange) throws IOException {
         var route = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath().substring("/v1/rest_entities".length());
-        var body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-
         if (route.equals("GET /entities")) {
             var filter = new FilterParams();
             var paging = new Parameters();
@@ -137,10 +135,14 @@ public class EntitiesService {
         if (route.startsWith("DELETE /entity/"))
             return execute("delete_entity_by_id", Parameters.fromTuples("entity_id", route.substring("DELETE /entity/".length())));
         if (route.equals("POST /entity"))
-            return execute("create_entity", Parameters.fromTuples("entity", JsonConverter.fromJson(EntityV1.class, body)));
+            return execute("create_entity", Parameters.fromTuples("entity", JsonConverter.fromJson(EntityV1.class, body(exchange))));
         if (route.equals("PUT /entity"))
-            return execute("update_entity", Parameters.fromTuples("entity", JsonConverter.fromJson(EntityV1.class, body)));
+            return execute("update_entity", Parameters.fromTuples("entity", JsonConverter.fromJson(EntityV1.class, body(exchange))));
         throw new ApplicationException("No route " + route);
+    }
+
+    private static String body(HttpExchange exchange) throws IOException {
+        return new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     private interface Handler {

@@ -8,13 +8,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.pipservices4.commons.errors.ApplicationException;
+import org.pipservices4.components.exec.Parameters;
 
 public class ConfigParams extends LinkedHashMap<String, String> {
     public static ConfigParams fromTuples(Object... tuples) {
-        var result = new ConfigParams();
-        for (int i = 0; i + 1 < tuples.length; i += 2)
-            result.put(String.valueOf(tuples[i]), tuples[i + 1] != null ? tuples[i + 1].toString() : null);
-        return result;
+        return fromValue(Parameters.fromTuples(tuples));
     }
 
     public static ConfigParams fromValue(Object value) {
