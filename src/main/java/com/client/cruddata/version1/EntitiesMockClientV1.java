@@ -71,7 +71,7 @@ public class EntitiesMockClientV1 implements IEntitiesClientV1 {
         }
 
         if (skip > 0)
-            entities = new ArrayList<>(entities.subList((int) skip, entities.size()));
+            entities = new ArrayList<>(entities.subList((int) Math.min(skip, entities.size()), entities.size()));
 
         // Cuts the remainder to at most take items, or keeps all of it when it is shorter.
         entities = new ArrayList<>(entities.subList(0, entities.size() <= take ? entities.size() : (int) take));

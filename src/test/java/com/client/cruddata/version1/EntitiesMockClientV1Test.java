@@ -61,5 +61,6 @@ public class EntitiesMockClientV1Test {
         assertEquals(-1L, client.getEntities(null, null, new PagingParams(1L, 10L, false)).getTotal());
         assertEquals(List.of("e"), names(client, null, new PagingParams(4L, null, false)));
         assertEquals(List.of("a"), names(client, null, new PagingParams(null, 1L, false)));
+        assertEquals(List.of(), names(client, null, new PagingParams(6L, null, false)));
     }
 }
