@@ -1,9 +1,10 @@
 /*
  * Stand-in for the pipservices4 framework's RestClient (the framework is not served here). It sends
  * JSON to <connection.protocol>://<connection.host>:<connection.port>/<_baseRoute><route> (protocol
- * default http, host default localhost), with the path and the query values encoded, and decodes
- * the reply with Jackson; an empty reply gives null. An error status, a failed connection or a call
- * on a client that is not open becomes an ApplicationException.
+ * default http, host default localhost), taking the route as an encoded path and encoding the
+ * query values that it adds, and decodes the reply with Jackson; an empty reply gives null. An
+ * error status, a failed connection or a call on a client that is not open becomes an
+ * ApplicationException.
  */
 package org.pipservices4.http.clients;
 
@@ -83,13 +84,11 @@ public class RestClient {
         if (_client == null)
             throw new ApplicationException("The REST client is not open");
 
-        var query = route.indexOf('?');
-        var path = "/" + _baseRoute + (query < 0 ? route : route.substring(0, query));
+        var path = "/" + _baseRoute + route;
         try {
             var uri = new URI(_config.getOrDefault("connection.protocol", "http"), null,
                     _config.getOrDefault("connection.host", "localhost"),
-                    Integer.parseInt(_config.get("connection.port")), path, null, null).toASCIIString()
-                    + (query < 0 ? "" : route.substring(query));
+                    Integer.parseInt(_config.get("connection.port")), null, null, null).toASCIIString() + path;
             var request = HttpRequest.newBuilder(URI.create(uri))
                     .header("Content-Type", "application/json")
                     .method(method, body == null ? HttpRequest.BodyPublishers.noBody()

@@ -11,6 +11,9 @@ import com.service.cruddata.data.version1.EntityV1;
 
 import jakarta.ws.rs.core.GenericType;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 import org.pipservices4.commons.errors.ApplicationException;
 import org.pipservices4.components.config.ConfigParams;
 import org.pipservices4.components.context.IContext;
@@ -78,8 +81,9 @@ public class EntitiesRestClientV1 extends RestClient implements IEntitiesClientV
 
         try {
             // Names use the separate /entity/name/ prefix, so a name is never read as an id on
-            // /entity/.
-            EntityV1 res = (EntityV1) this.call(EntityV1.class, context, "GET", "/entity/name/" + name, null);
+            // /entity/. The name is percent-encoded, so spaces and reserved characters stay in it.
+            EntityV1 res = (EntityV1) this.call(EntityV1.class, context, "GET",
+                    "/entity/name/" + URLEncoder.encode(name, StandardCharsets.UTF_8).replace("+", "%20"), null);
 
             timing.endTiming();
             return res;

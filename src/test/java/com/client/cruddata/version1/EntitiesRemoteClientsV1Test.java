@@ -58,6 +58,8 @@ public class EntitiesRemoteClientsV1Test {
         var client = new EntitiesRestClientV1(config(service.getHttpPort()));
         client.open(null);
         runJob(client, "rest");
+        var odd = client.createEntity(null, new EntityV1(null, "rest", "type1", "100% sure? a/b", ""));
+        assertEquals(odd.getId(), client.getEntityByName(null, "100% sure? a/b").getId());
         client.close(null);
     }
 
