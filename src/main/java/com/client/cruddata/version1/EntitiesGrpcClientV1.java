@@ -99,8 +99,10 @@ public class EntitiesGrpcClientV1 extends GrpcClient implements IEntitiesClientV
             // Protobuf string getters return empty strings rather than null, so an absent entity
             // arrives as a message with blank fields. When both the id and the site id are empty,
             // null is returned instead of an EntityV1 with blank fields.
-            if (result != null && Objects.equals(result.getId(), "") && result.getSiteId().isEmpty())
+            if (result != null && Objects.equals(result.getId(), "") && result.getSiteId().isEmpty()) {
+                timing.endTiming();
                 return null;
+            }
 
             timing.endTiming();
             assert result != null;
@@ -121,8 +123,10 @@ public class EntitiesGrpcClientV1 extends GrpcClient implements IEntitiesClientV
         try {
             Entity result = (Entity) call("get_entity_by_name", context,  request.build());
 
-            if (result != null && Objects.equals(result.getId(), "") && result.getSiteId().isEmpty())
+            if (result != null && Objects.equals(result.getId(), "") && result.getSiteId().isEmpty()) {
+                timing.endTiming();
                 return null;
+            }
 
             timing.endTiming();
             assert result != null;
@@ -149,8 +153,10 @@ public class EntitiesGrpcClientV1 extends GrpcClient implements IEntitiesClientV
         try {
             Entity result = (Entity) call("create_entity", context, request.build());
 
-            if (result != null && Objects.equals(result.getId(), "") && result.getSiteId().isEmpty())
+            if (result != null && Objects.equals(result.getId(), "") && result.getSiteId().isEmpty()) {
+                timing.endTiming();
                 return null;
+            }
 
             timing.endTiming();
             assert result != null;
@@ -176,8 +182,10 @@ public class EntitiesGrpcClientV1 extends GrpcClient implements IEntitiesClientV
         try {
             Entity result = (Entity) call("update_entity", context, request.build());
 
-            if (result != null && Objects.equals(result.getId(), "") && result.getSiteId().isEmpty())
+            if (result != null && Objects.equals(result.getId(), "") && result.getSiteId().isEmpty()) {
+                timing.endTiming();
                 return null;
+            }
 
             timing.endTiming();
             assert result != null;
@@ -200,8 +208,10 @@ public class EntitiesGrpcClientV1 extends GrpcClient implements IEntitiesClientV
             // gives null.
             Entity result = (Entity) call("delete_entity_by_id", context,  request.build());
 
-            if (result != null && Objects.equals(result.getId(), "") && result.getSiteId().isEmpty())
+            if (result != null && Objects.equals(result.getId(), "") && result.getSiteId().isEmpty()) {
+                timing.endTiming();
                 return null;
+            }
 
             timing.endTiming();
             assert result != null;
