@@ -65,7 +65,7 @@ public class EntitiesRestClientV1 extends RestClient implements IEntitiesClientV
 
         try {
             // The id is concatenated into the path as given, giving routes such as /entity/42.
-            EntityV1 res = (EntityV1) this.call(EntityV1.class, context, "GET", "/entity/" + id, null);
+            EntityV1 res = this.call(EntityV1.class, context, "GET", "/entity/" + id, null);
 
             timing.endTiming();
             return res;
@@ -82,7 +82,7 @@ public class EntitiesRestClientV1 extends RestClient implements IEntitiesClientV
         try {
             // Names use the separate /entity/name/ prefix, so a name is never read as an id on
             // /entity/. The name is percent-encoded, so spaces and reserved characters stay in it.
-            EntityV1 res = (EntityV1) this.call(EntityV1.class, context, "GET",
+            EntityV1 res = this.call(EntityV1.class, context, "GET",
                     "/entity/name/" + URLEncoder.encode(name, StandardCharsets.UTF_8).replace("+", "%20"), null);
 
             timing.endTiming();
@@ -100,7 +100,7 @@ public class EntitiesRestClientV1 extends RestClient implements IEntitiesClientV
         try {
             // Create and update send the entity as the request body to the same /entity route and
             // differ only in POST versus PUT.
-            EntityV1 res = (EntityV1) this.call(EntityV1.class, context, "POST", "/entity", entity);
+            EntityV1 res = this.call(EntityV1.class, context, "POST", "/entity", entity);
 
             timing.endTiming();
             return res;
@@ -115,7 +115,7 @@ public class EntitiesRestClientV1 extends RestClient implements IEntitiesClientV
         var timing = this.instrument(context, this._baseRoute + ".update_entity");
 
         try {
-            EntityV1 res = (EntityV1) this.call(EntityV1.class, context, "PUT", "/entity", entity);
+            EntityV1 res = this.call(EntityV1.class, context, "PUT", "/entity", entity);
 
             timing.endTiming();
             return res;
@@ -131,7 +131,7 @@ public class EntitiesRestClientV1 extends RestClient implements IEntitiesClientV
 
         try {
             // Returns whatever body the server sends back for the delete, decoded as an EntityV1.
-            EntityV1 res = (EntityV1) this.call(EntityV1.class, context, "DELETE", "/entity/" + entityId, null);
+            EntityV1 res = this.call(EntityV1.class, context, "DELETE", "/entity/" + entityId, null);
 
             timing.endTiming();
             return res;
