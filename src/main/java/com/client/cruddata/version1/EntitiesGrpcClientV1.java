@@ -19,7 +19,6 @@ import entities.version1.EntityNameRequest;
 import entities.version1.EntityRequest;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import org.pipservices4.commons.errors.ApplicationException;
 import org.pipservices4.components.context.IContext;
@@ -99,7 +98,7 @@ public class EntitiesGrpcClientV1 extends GrpcClient implements IEntitiesClientV
             // Protobuf string getters return empty strings rather than null, so an absent entity
             // arrives as a message with blank fields. When both the id and the site id are empty,
             // null is returned instead of an EntityV1 with blank fields.
-            if (result != null && Objects.equals(result.getId(), "") && result.getSiteId().isEmpty()) {
+            if (result != null && result.getId().isEmpty() && result.getSiteId().isEmpty()) {
                 timing.endTiming();
                 return null;
             }
@@ -123,7 +122,7 @@ public class EntitiesGrpcClientV1 extends GrpcClient implements IEntitiesClientV
         try {
             Entity result = (Entity) call("get_entity_by_name", context,  request.build());
 
-            if (result != null && Objects.equals(result.getId(), "") && result.getSiteId().isEmpty()) {
+            if (result != null && result.getId().isEmpty() && result.getSiteId().isEmpty()) {
                 timing.endTiming();
                 return null;
             }
@@ -153,7 +152,7 @@ public class EntitiesGrpcClientV1 extends GrpcClient implements IEntitiesClientV
         try {
             Entity result = (Entity) call("create_entity", context, request.build());
 
-            if (result != null && Objects.equals(result.getId(), "") && result.getSiteId().isEmpty()) {
+            if (result != null && result.getId().isEmpty() && result.getSiteId().isEmpty()) {
                 timing.endTiming();
                 return null;
             }
@@ -182,7 +181,7 @@ public class EntitiesGrpcClientV1 extends GrpcClient implements IEntitiesClientV
         try {
             Entity result = (Entity) call("update_entity", context, request.build());
 
-            if (result != null && Objects.equals(result.getId(), "") && result.getSiteId().isEmpty()) {
+            if (result != null && result.getId().isEmpty() && result.getSiteId().isEmpty()) {
                 timing.endTiming();
                 return null;
             }
@@ -208,7 +207,7 @@ public class EntitiesGrpcClientV1 extends GrpcClient implements IEntitiesClientV
             // gives null.
             Entity result = (Entity) call("delete_entity_by_id", context,  request.build());
 
-            if (result != null && Objects.equals(result.getId(), "") && result.getSiteId().isEmpty()) {
+            if (result != null && result.getId().isEmpty() && result.getSiteId().isEmpty()) {
                 timing.endTiming();
                 return null;
             }
