@@ -114,26 +114,26 @@ public class EntitiesMockClientV1 implements IEntitiesClientV1 {
         // A list of ids in storage order gives the position of the first matching id, and that
         // position picks the element to replace. An unknown id leaves the list unchanged and gives
         // null.
-        var index = _items.stream().map(EntityV1::getId).collect(Collectors.toCollection(Vector::new));
+        var ids = _items.stream().map(EntityV1::getId).collect(Collectors.toCollection(Vector::new));
 
-        if (!index.contains(entity.getId()))
+        if (!ids.contains(entity.getId()))
             return null;
 
-        _items.set(index.indexOf(entity.getId()), entity);
+        _items.set(ids.indexOf(entity.getId()), entity);
 
         return entity;
     }
 
     @Override
     public EntityV1 deleteEntityById(IContext context, String entityId) {
-        var index = _items.stream().map(EntityV1::getId).collect(Collectors.toCollection(Vector::new));
+        var ids = _items.stream().map(EntityV1::getId).collect(Collectors.toCollection(Vector::new));
 
-        if (!index.contains(entityId))
+        if (!ids.contains(entityId))
             return null;
         // The entity is read before removal so it can be returned to the caller.
-        var entity = _items.get(index.indexOf(entityId));
+        var entity = _items.get(ids.indexOf(entityId));
 
-        _items.remove(index.indexOf(entityId));
+        _items.remove(ids.indexOf(entityId));
         return entity;
     }
 }
